@@ -91,6 +91,7 @@ public class BuyActivity extends AppCompatActivity implements h {
     }
 
     public void finishWithResult(g purchase) {
+        PremiumChecker.setPremium(this, true);
         setResult(RESULT_OK, getIntent());
         finish();
     }
@@ -164,7 +165,7 @@ public class BuyActivity extends AppCompatActivity implements h {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.buyactivity);
-        g().b();
+        getSupportActionBar().hide();
 
         billingClient = b_2.a(this)
                 .a(this)

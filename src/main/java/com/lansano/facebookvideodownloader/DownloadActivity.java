@@ -2,7 +2,7 @@ package com.lansano.facebookvideodownloader;
 
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -28,7 +28,7 @@ import java.util.Comparator;
 public class DownloadActivity extends AppCompatActivity {
 
   private ViewPager viewPager;
-  private r pagerAdapter;
+  private FragmentStatePagerAdapter pagerAdapter;
   private ArrayList<String> mediaPaths;
   private LinearLayout thumbContainer;
   private HorizontalScrollView thumbScroller;
@@ -127,10 +127,10 @@ public class DownloadActivity extends AppCompatActivity {
       ImageView img = (ImageView) v.findViewById(R.id.img_thumb);
       img.setOnClickListener(createThumbListener(i));
 
-      e_2
-        .a(this)
-        .a(mediaPaths.get(i))
-        .a(img);
+      Glide
+        .with(this)
+        .load(mediaPaths.get(i))
+        .into(img);
 
       thumbContainer.addView(v);
     }
@@ -139,20 +139,20 @@ public class DownloadActivity extends AppCompatActivity {
   /**
    * Creates a page change listener that scrolls the thumbnail strip to the selected page.
    */
-  private ViewPager.f createPageListener() {
-    return new ViewPager.f() {
+  private ViewPager.OnPageChangeListener createPageListener() {
+    return new ViewPager.OnPageChangeListener() {
       @Override
-      public void a(int position) {
+      public void onPageSelected(int position) {
         View child = thumbContainer.getChildAt(position);
         thumbScroller.smoothScrollTo(child.getLeft(), 0);
       }
 
       @Override
-      public void a(int position, float offset, int offsetPixels) {
+      public void onPageScrolled(int position, float offset, int offsetPixels) {
       }
 
       @Override
-      public void b(int state) {
+      public void onPageScrollStateChanged(int state) {
       }
     };
   }
@@ -180,7 +180,7 @@ public class DownloadActivity extends AppCompatActivity {
     nextButton.setOnClickListener(createNavListener(1));
 
     mediaPaths = new ArrayList<>();
-    pagerAdapter = new MediaPagerAdapter(f(), mediaPaths);
+    pagerAdapter = new MediaPagerAdapter(getSupportFragmentManager(), mediaPaths);
     viewPager.setAdapter(pagerAdapter);
 
     if (!PremiumChecker.isPremium(this)) {

@@ -1,7 +1,8 @@
 package com.lansano.facebookvideodownloader;
 
 import android.os.Bundle;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
@@ -19,7 +20,7 @@ public class FacebookActivity extends AppCompatActivity {
    */
   @Override
   public void onBackPressed() {
-    android.support.v4.app.i fragment = f().a("webview");
+    Fragment fragment = getSupportFragmentManager().findFragmentByTag("webview");
 
     if (fragment instanceof WebViewFragment) {
       if (!WebViewFragment.handleBackPress()) {
@@ -32,11 +33,11 @@ public class FacebookActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_facebook);
-    g().b();
+    getSupportActionBar().hide();
 
-    s fragmentTransaction = f().a();
-    fragmentTransaction.a(android.R.id.content, new WebViewFragment(), "webview");
-    fragmentTransaction.c();
+    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+    fragmentTransaction.add(android.R.id.content, new WebViewFragment(), "webview");
+    fragmentTransaction.commit();
 
 
     if (!PremiumChecker.isPremium(this)) {

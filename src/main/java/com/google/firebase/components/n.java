@@ -1,10 +1,10 @@
 package com.google.firebase.components;
 
-import com.google.android.gms.common.internal.aa;
-import com.google.firebase.a.a_2;
-import com.google.firebase.a.b_2;
-import com.google.firebase.a.c_2;
-import com.google.firebase.a.d;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.events.Subscriber;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -15,23 +15,23 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-class n implements c_2, d {
-    private final Map<Class<?>, ConcurrentHashMap<b_2<Object>, Executor>> a = new HashMap<>();
+class n implements Subscriber, Publisher {
+    private final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>> a = new HashMap<>();
     // Events published before draining are queued here; null once drained.
-    private Queue<a_2<?>> b = new ArrayDeque<>();
+    private Queue<Event<?>> b = new ArrayDeque<>();
     private final Executor c;
 
     n(Executor c) {
         this.c = c;
     }
 
-    private synchronized Set<Map.Entry<b_2<Object>, Executor>> b(a_2<?> event) {
-        ConcurrentHashMap<b_2<Object>, Executor> handlers = a.get(event.a());
+    private synchronized Set<Map.Entry<EventHandler<Object>, Executor>> b(Event<?> event) {
+        ConcurrentHashMap<EventHandler<Object>, Executor> handlers = a.get(event.getType());
         return handlers == null ? Collections.emptySet() : handlers.entrySet();
     }
 
     final void a() {
-        Queue<a_2<?>> queue = null;
+        Queue<Event<?>> queue = null;
         synchronized (this) {
             if (this.b != null) {
                 queue = this.b;
@@ -39,14 +39,15 @@ class n implements c_2, d {
             }
         }
         if (queue != null) {
-            for (a_2<?> event : queue) {
-                a(event);
+            for (Event<?> event : queue) {
+                publish(event);
             }
         }
     }
 
-    public void a(a_2<?> event) {
-        aa.a(event);
+    @Override
+    public void publish(Event<?> event) {
+        Preconditions.checkNotNull(event);
         synchronized (this) {
             if (this.b != null) {
                 this.b.add(event);
@@ -54,7 +55,31 @@ class n implements c_2, d {
             }
         }
         for (Map.Entry entry : b(event)) {
-            ((Executor) entry.getValue()).execute(() -> ((b_2) entry.getKey()).a(event));
+            ((Executor) entry.getValue()).execute(() -> ((EventHandler) entry.getKey()).handle(event));
+        }
+    }
+
+    @Override
+    public synchronized <T> void subscribe(Class<T> type, Executor executor, EventHandler<? super T> handler) {
+        if (!a.containsKey(type)) {
+            a.put(type, new ConcurrentHashMap<>());
+        }
+        a.get(type).put((EventHandler<Object>) handler, executor);
+    }
+
+    @Override
+    public <T> void subscribe(Class<T> type, EventHandler<? super T> handler) {
+        subscribe(type, c, handler);
+    }
+
+    @Override
+    public synchronized <T> void unsubscribe(Class<T> type, EventHandler<? super T> handler) {
+        ConcurrentHashMap<EventHandler<Object>, Executor> handlers = a.get(type);
+        if (handlers != null) {
+            handlers.remove(handler);
+            if (handlers.isEmpty()) {
+                a.remove(type);
+            }
         }
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.c;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.a.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class y implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b_2.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field2 = null;
         String field3 = null;
         fs field4 = null;
@@ -22,47 +22,47 @@ public final class y implements Parcelable.Creator {
         long field11 = 0;
         ap field12 = null;
         while (parcel.dataPosition() < end) {
-            int header = b_2.a(parcel);
-            switch (b_2.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    field2 = b_2.k(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = b_2.k(parcel, header);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = b_2.a(parcel, header, fs.CREATOR);
+                    field4 = SafeParcelReader.createParcelable(parcel, header, fs.CREATOR);
                     break;
                 case 5:
-                    field5 = b_2.f(parcel, header);
+                    field5 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    field6 = b_2.c(parcel, header);
+                    field6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    field7 = b_2.k(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    field8 = b_2.a(parcel, header, ap.CREATOR);
+                    field8 = SafeParcelReader.createParcelable(parcel, header, ap.CREATOR);
                     break;
                 case 9:
-                    field9 = b_2.f(parcel, header);
+                    field9 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 10:
-                    field10 = b_2.a(parcel, header, ap.CREATOR);
+                    field10 = SafeParcelReader.createParcelable(parcel, header, ap.CREATOR);
                     break;
                 case 11:
-                    field11 = b_2.f(parcel, header);
+                    field11 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    field12 = b_2.a(parcel, header, ap.CREATOR);
+                    field12 = SafeParcelReader.createParcelable(parcel, header, ap.CREATOR);
                     break;
                 default:
-                    b_2.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        b_2.r(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new x(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
     }
 
