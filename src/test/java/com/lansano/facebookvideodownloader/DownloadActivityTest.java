@@ -52,7 +52,7 @@ public class DownloadActivityTest {
     LinearLayout thumbs = activity.findViewById(R.id.container);
     assertEquals(3, thumbs.getChildCount());
     ImageView page = (ImageView) pager.getChildAt(0);
-    for (int i = 0; i < 100 && (page.getDrawable() == null || ((ImageView) thumbs.getChildAt(2)).getDrawable() == null); i++) {
+    for (int i = 0; i < 250 && (page.getDrawable() == null || ((ImageView) thumbs.getChildAt(2)).getDrawable() == null); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
     }

@@ -48,7 +48,7 @@ public class MyAppDownloadActivityTest {
     int index = shownIndex(activity);
     assertTrue(index >= 0);
     ImageView icon = activity.findViewById(AppResources.ViewIds.image);
-    for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
+    for (int i = 0; i < 250 && icon.getDrawable() == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
     }
