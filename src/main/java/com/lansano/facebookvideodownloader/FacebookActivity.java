@@ -35,9 +35,11 @@ public class FacebookActivity extends AppCompatActivity {
     setContentView(R.layout.activity_facebook);
     getSupportActionBar().hide();
 
-    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-    fragmentTransaction.add(android.R.id.content, new WebViewFragment(), "webview");
-    fragmentTransaction.commit();
+    if (savedInstanceState == null) {
+      FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+      fragmentTransaction.add(android.R.id.content, new WebViewFragment(), "webview");
+      fragmentTransaction.commit();
+    }
 
 
     if (!PremiumChecker.isPremium(this)) {

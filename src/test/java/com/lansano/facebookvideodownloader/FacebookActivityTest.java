@@ -65,4 +65,10 @@ public class FacebookActivityTest {
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
   }
+
+  @Test
+  public void recreatedActivityKeepsOneBrowser() {
+    FacebookActivity activity = Robolectric.buildActivity(FacebookActivity.class).setup().recreate().get();
+    assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+  }
 }

@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.lansano.facebookvideodownloader.FacebookActivity;
 import com.lansano.facebookvideodownloader.UpdateHelper;
 import com.lansano.fbvideodownloader.R;
 
@@ -51,7 +52,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                     break;
                 default:
-                    intent = new Intent();
+                    intent = new Intent(this, FacebookActivity.class);
             }
             // With CLEAR_TOP, if the target activity is already in the task, the activities above
             // it are cleared instead of a new copy being stacked on top.
@@ -81,6 +82,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.notify(id, notificationBuilder.build());
 
         } catch (Exception e) {
+            Log.e("MyFirebaseMsgService", "Notification not sent", e);
         }
 
     }
