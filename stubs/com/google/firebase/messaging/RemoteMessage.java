@@ -41,8 +41,7 @@ public class RemoteMessage {
             this.bundle = bundle;
         }
 
-        /** The title. */
-        public String a() {
+        public String getTitle() {
             return bundle.getString("title");
         }
 

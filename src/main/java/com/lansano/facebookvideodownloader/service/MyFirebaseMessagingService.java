@@ -110,7 +110,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The notification payload only produces a log line here; no notification is built from
         // it.
         if (remoteMessage.getNotification() != null) {
-            remoteMessage.getNotification().a();
+            remoteMessage.getNotification().getTitle();
             remoteMessage.getNotification().getBody();
 
             Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
