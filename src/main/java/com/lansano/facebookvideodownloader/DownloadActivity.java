@@ -88,11 +88,11 @@ public class DownloadActivity extends AppCompatActivity {
     }
 
     // Newest files first
-    Arrays.sort(files, new Comparator() {
+    Arrays.sort(files, new Comparator<File>() {
       @Override
-      public int compare(Object lhs, Object rhs) {
+      public int compare(File lhs, File rhs) {
 
-        return ((File) lhs).lastModified() > ((File) rhs).lastModified() ? -1 : (((File) lhs).lastModified() < ((File) rhs).lastModified()) ? 1 : 0;
+        return lhs.lastModified() > rhs.lastModified() ? -1 : (lhs.lastModified() < rhs.lastModified()) ? 1 : 0;
       }
 
     });
