@@ -87,7 +87,7 @@ public class MyAppDownloadActivity extends AppCompatActivity {
         // Null when every listed app is already enabled; onStart then closes the activity.
         selectedApp = pickRandomApp();
         if (selectedApp != null) {
-            Glide.with(this).load(Integer.valueOf(selectedApp.iconRes)).into(iconView);
+            Glide.with(this).load(selectedApp.iconRes).into(iconView);
             titleView.setText(selectedApp.name);
             // Copied into a local so the click listener keeps the app chosen at this point.
             AppEntry app = selectedApp;
